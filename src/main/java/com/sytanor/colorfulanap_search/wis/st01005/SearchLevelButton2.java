@@ -1,0 +1,12 @@
+package com.sytanor.colorfulanap_search.wis.st01005;
+
+/**
+ * An option of the search-level menu, drawn as SearchLevelButton1 with its own word.
+ */
+public class SearchLevelButton2 extends SearchLevelButton1 {
+
+	public SearchLevelButton2() {
+		this.CID = 98614 ;
+		bi_1_0.mName = "bi31" ;
+	}
+}
