@@ -157,7 +157,7 @@ public class SettingScreenTest {
 
 	@Test
 	public void searchLevelMenuWithoutAChoiceShowsNoOption() {
-		launch();
+		zMovieClip.context = app;
 		SearchMenuClip menu = new SearchMenuClip();
 		menu.setIntData("search41", -1);
 		menu.AC1();
