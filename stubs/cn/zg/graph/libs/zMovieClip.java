@@ -65,6 +65,15 @@ public class zMovieClip {
 	}
 
 	public int logic(int tFrame, float RATIO) {
+		return step(tFrame);
+	}
+
+	/** Steps like logic, without the frame script. */
+	public int logicG(int tFrame, float RATIO) {
+		return step(tFrame);
+	}
+
+	private int step(int tFrame) {
 		if (frameDisplay != null) {
 			display = frameDisplay[tFrame - 1] - 1;
 			if (display < 0) {
@@ -85,11 +94,6 @@ public class zMovieClip {
 			_currentframe = _currentframe % _totalframes + 1;
 		}
 		return _currentframe;
-	}
-
-	/** Steps like logic, without the frame script. */
-	public int logicG(int tFrame, float RATIO) {
-		return logic(tFrame, RATIO);
 	}
 
 	public void gotoAndStop(int frame) {

@@ -1,5 +1,7 @@
 package com.sytanor.colorfulanap_search;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start (mvn test -Dtest=AppStart): opens the search screen as the widget does and the
