@@ -127,11 +127,12 @@ public class BelvevoSearchActivity extends GActivity implements View.OnClickList
 			} catch (Exception e) {
 				// オープンに失敗しても削除処理は続行する
 			}
+			Cursor cu = null;
 			try {
 				if(mDatabase != null) {
 					// Only the rows selectAll returns for "1000" are deleted, so deletion covers
 					// at most what that query yields.
-					Cursor cu = mDatabase.selectAll("1000");
+					cu = mDatabase.selectAll("1000");
 					// An empty history gives a count of zero, and the loop body never runs.
 					int len = cu.getCount();
 					cu.moveToFirst();
@@ -145,6 +146,10 @@ public class BelvevoSearchActivity extends GActivity implements View.OnClickList
 				Log.e("BelvevoSearch", "deleteId: SQLException [" + e + "]");
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				if(cu != null) {
+					cu.close();
+				}
 			}
 		}
 	}
@@ -211,13 +216,13 @@ public class BelvevoSearchActivity extends GActivity implements View.OnClickList
 									// The history list is reloaded after deletion so the emptied
 									// history shows at once.
 									mBelvevoSearch.setSearchHistoryList();
-									removeDialog(6);
+									removeDialog(DIALOG_ITEM_DEL);
 								}
 							}).setNegativeButton(R.string.search_dialog_delete_no, 
 								new DialogInterface.OnClickListener() {
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
-									removeDialog(6);
+									removeDialog(DIALOG_ITEM_DEL);
 								}
 							}).setCancelable(false)
 							.create();
