@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import cn.zg.graph.libs.GA;
 import cn.zg.graph.libs.TouchRect;
-import cn.zg.graph.libs.BelvevoSrarch;
+import cn.zg.graph.libs.BelvevoSearch;
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 import cn.zg.graph.libs.zTouchFollow;
@@ -676,7 +676,7 @@ public class root extends zMovieClip {
 				switch(bt_3_1.display){
 					// The search history is cleared first, and only then is the confirmation toast
 					// shown.
-					case 0:BelvevoSrarch.Clear();showToastShortMessage("検索履歴を削除しました");	GA.sendAction("Setting", "button", "func_search_clear");		 
+					case 0:BelvevoSearch.Clear();showToastShortMessage("検索履歴を削除しました");	GA.sendAction("Setting", "button", "func_search_clear");		 
 						break;
 				}
 			}

@@ -7,7 +7,7 @@ import android.database.Cursor;
 
 import jp.co.belvevo.android.zuckswidget.search.jar.BelvevoSearchHistory;
 
-public class BelvevoSrarch {
+public class BelvevoSearch {
 
 	/** Deletes every row of the search history. */
 	public static void Clear() {
