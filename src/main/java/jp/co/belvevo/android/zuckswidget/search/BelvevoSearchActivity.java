@@ -97,7 +97,7 @@ public class BelvevoSearchActivity extends GActivity implements View.OnClickList
 		
 		
 		//「履歴消去」ボタン
-		btn_history_clr = (TextView)findViewById(R.id.btn_history_clr);
+		btn_history_clr = findViewById(R.id.btn_history_clr);
 		// The clear-history button is optional in the layout, so a missing view is skipped.
 		if( btn_history_clr != null ){
 			btn_history_clr.setOnClickListener(this);

@@ -43,8 +43,8 @@ public class BelvevoSearch {
 	}
 
 	public void setSearchLayout(int editTextId, int searchButtonId, int speakButtonId, int listViewId) {
-		mEditText = (EditText) mActivity.findViewById(editTextId);
-		mListView = (ListView) mActivity.findViewById(listViewId);
+		mEditText = mActivity.findViewById(editTextId);
+		mListView = mActivity.findViewById(listViewId);
 		mActivity.findViewById(searchButtonId).setOnClickListener(v -> search(mEditText.getText().toString()));
 		mActivity.findViewById(speakButtonId).setOnClickListener(v -> startVoiceSearch());
 	}
