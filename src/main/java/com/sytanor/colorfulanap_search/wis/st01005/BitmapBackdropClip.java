@@ -248,7 +248,6 @@ public class BitmapBackdropClip extends zMovieClip {
 	public void script() {
 		switch(_currentframe) {
 			default :
-				int n_f = _currentframe ;
 				break ;
 
 
