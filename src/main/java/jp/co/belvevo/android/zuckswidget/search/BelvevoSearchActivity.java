@@ -188,8 +188,8 @@ public class BelvevoSearchActivity extends GActivity implements View.OnClickList
 		Log.d(TAG, "onActivityResult : resultCode is " + resultCode);
 
 		// 音声認識したリストの表示
-		if(requestCode == 0){
-			// Request code 0 is the voice recognition result; data and resultCode are passed
+		if(requestCode == BelvevoSearch.REQUEST_VOICE){
+			// REQUEST_VOICE is the voice recognition result; data and resultCode are passed
 			// through unchecked, even on cancel.
 			mBelvevoSearch.setVoiceResultList(data, resultCode);
 		}

@@ -25,7 +25,7 @@ public class BelvevoSearch {
 	private static final String TAG = "BelvevoSearch";
 	private static final String HISTORY_LIMIT = "100";
 	/** onActivityResult で音声認識の結果と判定するリクエストコード */
-	private static final int REQUEST_VOICE = 0;
+	public static final int REQUEST_VOICE = 0;
 
 	private Activity mActivity;
 	private BelvevoSearchHistory mHistory;
